@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileInputStream;
+import java.io.ByteArrayInputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 /** The four jobs through MainActivity as Robolectric launches it, with the stub as update server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String STUB = "stubs/update.properties";
     private HttpServer server;
 
     @After
@@ -64,16 +63,15 @@ public class MainActivityTest {
     }
 
     private void assertButtonStartsUpdateUrl(int button) throws Exception {
-        serve(Files.readAllBytes(Paths.get(STUB)));
+        byte[] answer = Files.readAllBytes(Paths.get("stubs/update.properties"));
+        serve(answer);
         MainActivity activity = launch();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         Properties stub = new Properties();
-        try (FileInputStream in = new FileInputStream(STUB)) {
-            stub.load(in);
-        }
+        stub.load(new ByteArrayInputStream(answer));
         assertEquals(stub.getProperty("url"), started.getDataString());
     }
 
