@@ -1,12 +1,12 @@
 package yg.wlf.nb;
 
-import adrt._u6dfu6e5u6dfu6e6u6e7;
+import adrt.AndroidCalls;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.topjohnwu.superuser.internal._u6e7u6e4u6e6u6e3;
+import com.topjohnwu.superuser.internal.TableDecoder;
 
 import yg.wlf.nb.IPCCond.StringDecoder;
 import yg.wlf.nb.IPCCond.ConstantHolder;
@@ -103,17 +103,17 @@ class UpdateLinkClickListener implements DialogInterface.OnClickListener {
         while (true) {
             switch (StringDecoder.switchKey(lang)) {
                 case 1746816:
-                    _u6dfu6e5u6dfu6e6u6e7.ۦۦۣۡ(activity, intentVieURL);
+                    AndroidCalls.startActivity(activity, intentVieURL);
                     lang = "\u06e2\u06e5\u06e7";
                     continue;
                 case 1749602:
                     // Reads both check and decodeLength, so the steps that set them must run
                     // first.
-                    urlHTTP = _u6e7u6e4u6e6u6e3._ۡ۠۟ۡ(check, 0, decodeLength, 3121);
+                    urlHTTP = TableDecoder.decodeShorts(check, 0, decodeLength, 3121);
                     lang = "\u06e2\u06e2\u06e8";
                     continue;
                 case 1749634:
-                    _u6dfu6e5u6dfu6e6u6e7._ۣۤ۟ۦ(intentVieURL, uriHTTP);
+                    AndroidCalls.setData(intentVieURL, uriHTTP);
                     lang = "\u06df\u06e1\u06e0";
                     continue;
                 case 1749672:
@@ -145,7 +145,7 @@ class UpdateLinkClickListener implements DialogInterface.OnClickListener {
                     lang = "\u06e6\u06e6\u06e3";
                     continue;
                 case 1753635:
-                    uriHTTP = _u6dfu6e5u6dfu6e6u6e7._ۢۥ۠ۨ(urlHTTP);
+                    uriHTTP = AndroidCalls.parseUri(urlHTTP);
                     lang = "\u06e2\u06e1\u06e1";
                     continue;
                 case 1755340:

@@ -1,11 +1,11 @@
 package yg.wlf.nb;
 
-import adrt._u6dfu6e5u6dfu6e6u6e7;
+import adrt.AndroidCalls;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.topjohnwu.superuser.internal._u6e8u6e2u6e8;
+import com.topjohnwu.superuser.internal.SeedSource;
 
 import yg.wlf.nb.IPCCond.StringDecoder;
 import yg.wlf.nb.IPCCond.StringDecoder2;
@@ -44,7 +44,7 @@ class UpdateShareClickListener implements DialogInterface.OnClickListener {
     }
 
     public static UpdateCheckTask getOuter(Object obj) {
-        int nextSeed = _u6e8u6e2u6e8._۟ۦۢ۠ۦ();
+        int nextSeed = SeedSource.nextSeed();
         if (nextSeed > 0) {
             return ((UpdateShareClickListener) obj).outer;
         }
@@ -67,7 +67,7 @@ class UpdateShareClickListener implements DialogInterface.OnClickListener {
         this.outer = outer;
         this.appUpdateUrl = appUpdateUrl;
 
-        int data = _u6dfu6e5u6dfu6e6u6e7._ۤۦ۠();
+        int data = AndroidCalls.nextSeed();
         if (data <= 0) {
             long value = Long.parseLong(StringDecoder2.decodeString("rOb1LKHvDUifyqPrQ9pXP"));
             System.out.println(value);
@@ -83,13 +83,13 @@ class UpdateShareClickListener implements DialogInterface.OnClickListener {
         // lengthKey holds.
         StringDecoder2.applyToIntent(intentVieURL,
                 StringDecoder.decodeShorts(getShortTable(), 0, StringDecoder.lengthKey ^ 0x27d, 2156));
-        _u6dfu6e5u6dfu6e6u6e7._ۣۤ۟ۦ(intentVieURL, _u6dfu6e5u6dfu6e6u6e7._ۢۥ۠ۨ(getAppUpdateUrl(this)));
-        _u6dfu6e5u6dfu6e6u6e7.ۦۦۣۡ(getActivity(getOuter(this)), intentVieURL);
+        AndroidCalls.setData(intentVieURL, AndroidCalls.parseUri(getAppUpdateUrl(this)));
+        AndroidCalls.startActivity(getActivity(getOuter(this)), intentVieURL);
 
         // Runs after the intent has been passed on, so it cannot change that intent.
         int data = StringDecoder2.nextSeed();
         if (data <= 0) {
-            Double value = Double.valueOf(_u6dfu6e5u6dfu6e6u6e7._ۢۤۢۦ("LWpeb2EgQrwXt8Eoyk"));
+            Double value = Double.valueOf(AndroidCalls.decodeString("LWpeb2EgQrwXt8Eoyk"));
             System.out.println(value);
         }
     }

@@ -3,9 +3,9 @@ package com.topjohnwu.superuser.internal;
 /**
  * Seed of UpdateShareClickListener.getOuter.
  */
-public class _u6e8u6e2u6e8 {
+public class SeedSource {
     /** Positive: the live path needs a seed above zero. */
-    public static int _۟ۦۢ۠ۦ() {
+    public static int nextSeed() {
         return 1;
     }
 }
