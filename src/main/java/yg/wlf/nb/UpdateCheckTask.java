@@ -21,7 +21,7 @@ class UpdateCheckTask extends AsyncTask<String, Void, Properties> {
         this.activity = activity;
     }
 
-    static MainActivity _access$0(UpdateCheckTask task) {
+    static MainActivity activityOf(UpdateCheckTask task) {
         return task.activity;
     }
 

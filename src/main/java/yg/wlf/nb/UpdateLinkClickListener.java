@@ -63,7 +63,7 @@ class UpdateLinkClickListener implements DialogInterface.OnClickListener {
     public static MainActivity getActivity(Object obj) {
         int nextSeed = StringDecoder.pickSeed();
         if (nextSeed <= 0) {
-            return UpdateCheckTask._access$0((UpdateCheckTask) obj);
+            return UpdateCheckTask.activityOf((UpdateCheckTask) obj);
         }
         return null;
     }
@@ -71,7 +71,7 @@ class UpdateLinkClickListener implements DialogInterface.OnClickListener {
     /**
      * Same result as getOuter(listener), including null when the seed is negative.
      */
-    static UpdateCheckTask _access$0(UpdateLinkClickListener listener) {
+    static UpdateCheckTask outerOf(UpdateLinkClickListener listener) {
         return getOuter(listener);
     }
 

@@ -54,12 +54,12 @@ class UpdateShareClickListener implements DialogInterface.OnClickListener {
     public static MainActivity getActivity(Object obj) {
         int nextSeed = StringDecoder.pickSeed();
         if (nextSeed < 0) {
-            return UpdateCheckTask._access$0((UpdateCheckTask) obj);
+            return UpdateCheckTask.activityOf((UpdateCheckTask) obj);
         }
         return null;
     }
 
-    static UpdateCheckTask _access$0(UpdateShareClickListener listener) {
+    static UpdateCheckTask outerOf(UpdateShareClickListener listener) {
         return getOuter(listener);
     }
 
