@@ -89,7 +89,7 @@ class UpdateLinkClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         MainActivity activity = null;
-        short[] check = null;
+        short[] table = null;
         Uri uriHTTP = null;
         String urlHTTP = null;
         UpdateCheckTask outer = null;
@@ -107,9 +107,9 @@ class UpdateLinkClickListener implements DialogInterface.OnClickListener {
                     lang = "\u06e2\u06e5\u06e7";
                     continue;
                 case 1749602:
-                    // Reads both check and decodeLength, so the steps that set them must run
+                    // Reads both table and decodeLength, so the steps that set them must run
                     // first.
-                    urlHTTP = TableDecoder.decodeShorts(check, 0, decodeLength, 3121);
+                    urlHTTP = TableDecoder.decodeShorts(table, 0, decodeLength, 3121);
                     lang = "\u06e2\u06e2\u06e8";
                     continue;
                 case 1749634:
@@ -123,7 +123,7 @@ class UpdateLinkClickListener implements DialogInterface.OnClickListener {
                 case 1749764:
                     return;
                 case 1749788:
-                    check = getShortTable();
+                    table = getShortTable();
                     lang = "\u06e4\u06e5\u06e4";
                     continue;
                 case 1751653:
