@@ -29,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The four jobs through MainActivity as Robolectric launches it, with the stub as update server. */
+/**
+ * The update check and both dialog buttons through MainActivity as Robolectric launches it, with the
+ * stub as update server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private HttpServer server;
@@ -66,7 +69,7 @@ public class MainActivityTest {
         byte[] answer = Files.readAllBytes(Paths.get("stubs/update.properties"));
         serve(answer);
         MainActivity activity = launch();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
